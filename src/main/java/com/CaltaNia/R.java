@@ -1,0 +1,265 @@
+package com.CaltaNia;
+
+public final class R {
+    public static final class array {
+        public static final int THEME_LABELS=0x7f07000b;
+        public static final int THEME_VALUES=0x7f07000a;
+        public static final int WORDS_ANIMALS=0x7f07000c;
+        public static final int categories_list_labels=0x7f070008;
+        public static final int categories_list_values=0x7f070009;
+        public static final int sizes_list_labels=0x7f070006;
+        public static final int sizes_list_values=0x7f070007;
+        public static final int touch_mode_list_labels=0x7f070004;
+        public static final int touch_mode_list_values=0x7f070005;
+        public static final int tutorial_messages_drag=0x7f070000;
+        public static final int tutorial_messages_tap=0x7f070002;
+        public static final int tutorial_messages_tips=0x7f070003;
+        public static final int tutorial_messages_trackball=0x7f070001;
+    }
+    public static final class attr {
+    }
+    public static final class dimen {
+        public static final int button=0x7f080001;
+        public static final int grid_padding=0x7f080000;
+        public static final int grid_view=0x7f080003;
+        public static final int inner_grid_padding=0x7f08000a;
+        public static final int letter_box=0x7f080005;
+        public static final int textsize=0x7f08000b;
+        public static final int tutorial_heading_font=0x7f080006;
+        public static final int tutorial_heading_padding=0x7f080007;
+        public static final int tutorial_message_font=0x7f080008;
+        public static final int tutorial_message_padding=0x7f080009;
+        public static final int word_box=0x7f080004;
+        public static final int wordlist_view=0x7f080002;
+    }
+    public static final class drawable {
+        public static final int age=0x7f020000;
+        public static final int bg=0x7f020001;
+        public static final int board=0x7f020002;
+        public static final int border=0x7f020003;
+        public static final int box_blank=0x7f020004;
+        public static final int box_correct=0x7f020005;
+        public static final int box_wrong=0x7f020006;
+        public static final int green=0x7f020007;
+        public static final int home=0x7f020008;
+        public static final int icon=0x7f020009;
+        public static final int intro=0x7f02000a;
+        public static final int levlve=0x7f02000b;
+        public static final int love=0x7f02000c;
+        public static final int name=0x7f02000d;
+        public static final int okok=0x7f02000e;
+        public static final int pic=0x7f02000f;
+        public static final int playbtn=0x7f020010;
+        public static final int red=0x7f020011;
+        public static final int roundededittxt=0x7f020012;
+        public static final int scre=0x7f020013;
+        public static final int white=0x7f020014;
+        public static final int winnext=0x7f020015;
+        public static final int yellow=0x7f020016;
+    }
+    public static final class id {
+        public static final int ImageView01=0x7f0b0004;
+        public static final int ImageView02=0x7f0b000f;
+        public static final int Layout01=0x7f0b0003;
+        public static final int Layout02=0x7f0b000e;
+        public static final int adView=0x7f0b0011;
+        public static final int baselayout=0x7f0b0010;
+        public static final int baselayoutinto=0x7f0b000a;
+        public static final int btncancel=0x7f0b0008;
+        public static final int btnok=0x7f0b0009;
+        public static final int chkView1=0x7f0b0006;
+        public static final int container=0x7f0b000c;
+        public static final int dialog_io_browse=0x7f0b0000;
+        public static final int dialog_io_filename=0x7f0b0001;
+        public static final int dialog_io_overwrite=0x7f0b0002;
+        public static final int e1=0x7f0b0012;
+        public static final int e2=0x7f0b0013;
+        public static final int fedfollo=0x7f0b0014;
+        public static final int gridTable=0x7f0b0018;
+        public static final int home=0x7f0b001a;
+        public static final int l1=0x7f0b0016;
+        public static final int l2=0x7f0b0017;
+        public static final int menu_delete=0x7f0b001d;
+        public static final int menu_insert=0x7f0b001e;
+        public static final int menu_new=0x7f0b001f;
+        public static final int menu_quit=0x7f0b001c;
+        public static final int notelist=0x7f0b000d;
+        public static final int relativeLayout1=0x7f0b0005;
+        public static final int tempdata1=0x7f0b001b;
+        public static final int txt1=0x7f0b000b;
+        public static final int txtView1=0x7f0b0007;
+        public static final int wordList=0x7f0b0019;
+        public static final int wordsearch_base=0x7f0b0015;
+    }
+    public static final class layout {
+        public static final int dialog_io=0x7f030000;
+        public static final int first_view=0x7f030001;
+        public static final int floatingactivity=0x7f030002;
+        public static final int grid_row=0x7f030003;
+        public static final int grid_text_view=0x7f030004;
+        public static final int gridview_row=0x7f030005;
+        public static final int imagedialogboxfordraw=0x7f030006;
+        public static final int intro=0x7f030007;
+        public static final int main=0x7f030008;
+        public static final int second_view=0x7f030009;
+        public static final int caltania=0x7f03000a;
+        public static final int wordlist_text_view=0x7f03000b;
+        public static final int wordsearch_main=0x7f03000c;
+    }
+    public static final class menu {
+        public static final int preferences_options=0x7f0a0000;
+        public static final int tutorial_options=0x7f0a0001;
+        public static final int wordlist_context=0x7f0a0002;
+        public static final int wordlist_options=0x7f0a0003;
+        public static final int wordsearch_options=0x7f0a0004;
+    }
+    public static final class raw {
+        public static final int techno_dance1=0x7f050000;
+    }
+    public static final class string {
+        public static final int ADJECTIVES=0x7f060010;
+        public static final int ANIMALS=0x7f06000e;
+        public static final int BROWSE=0x7f060082;
+        public static final int CHRISTMAS=0x7f06000c;
+        public static final int CRASH_DETAILS_HINT=0x7f060064;
+        public static final int CRASH_MSG=0x7f060060;
+        public static final int CRASH_SENDING_WAIT=0x7f060061;
+        public static final int DEFAULT=0x7f060083;
+        public static final int DONATE=0x7f06007c;
+        public static final int DONATE_MARKET=0x7f060087;
+        public static final int DONATE_MSG=0x7f060086;
+        public static final int DONATE_NO=0x7f060089;
+        public static final int DONATE_WEB=0x7f060088;
+        public static final int DRAG=0x7f060002;
+        public static final int EXPORT=0x7f06007e;
+        public static final int FOODS=0x7f06000a;
+        public static final int GERMAN=0x7f060011;
+        public static final int GLOBAL=0x7f060071;
+        public static final int GLOBAL_HIGH_SCORES=0x7f06006f;
+        public static final int HIGH_SCORE_CALCULATING=0x7f06006e;
+        public static final int IMPORT=0x7f06007d;
+        public static final int IMPORT_OVERWRITE=0x7f060081;
+        public static final int INSANE=0x7f060016;
+        public static final int INTRO=0x7f060065;
+        public static final int INTRO_DONATE_MSG=0x7f060085;
+        public static final int KIDS=0x7f060012;
+        public static final int LOADING=0x7f060073;
+        public static final int LOCAL=0x7f060072;
+        public static final int LOCAL_HIGH_SCORES=0x7f060070;
+        public static final int MISC=0x7f060014;
+        public static final int MISSING_FILE_MANAGER=0x7f060084;
+        public static final int NIGHTSKY=0x7f060077;
+        public static final int NUMBERS=0x7f060015;
+        public static final int ORIGINAL=0x7f060076;
+        public static final int OVERWRITE=0x7f060080;
+        public static final int PEOPLE=0x7f06000f;
+        public static final int PINK=0x7f060079;
+        public static final int PLACES=0x7f06000d;
+        public static final int PREFS_THEME=0x7f06001a;
+        public static final int PREFS_THEME_SUMMARY=0x7f060075;
+        public static final int PREVIEW=0x7f060062;
+        public static final int REPLACEALL=0x7f06007f;
+        public static final int REPLAY=0x7f06007b;
+        public static final int SAT=0x7f060013;
+        public static final int SAVE=0x7f06006c;
+        public static final int SAVE_SUBMIT=0x7f06006d;
+        public static final int SCORE_CONGRATULATIONS=0x7f060066;
+        public static final int SCORE_GLOBAL_ERROR=0x7f06006b;
+        public static final int SCORE_GLOBAL_HIGH=0x7f060068;
+        public static final int SCORE_GLOBAL_PERCENT=0x7f060069;
+        public static final int SCORE_INITIALS=0x7f06006a;
+        public static final int SCORE_LOCAL_HIGH=0x7f060067;
+        public static final int SEAGREEN=0x7f06007a;
+        public static final int SEASONAL=0x7f06000b;
+        public static final int SEND=0x7f060063;
+        public static final int SIZE_DEFAULT=0x7f060004;
+        public static final int SKY=0x7f060078;
+        public static final int TAP=0x7f060003;
+        public static final int THEME=0x7f060074;
+        public static final int THEME_NIGHTSKY=0x7f060006;
+        public static final int THEME_ORIGINAL=0x7f060005;
+        public static final int THEME_PINK=0x7f060008;
+        public static final int THEME_SEAGREEN=0x7f060009;
+        public static final int THEME_SKY=0x7f060007;
+        public static final int add_word=0x7f06003a;
+        public static final int adjectives=0x7f060022;
+        public static final int animals=0x7f060020;
+        public static final int app_name=0x7f06001b;
+        public static final int category=0x7f06002c;
+        public static final int christmas=0x7f06001e;
+        public static final int custom=0x7f060028;
+        public static final int custom_editor=0x7f06002b;
+        public static final int custom_empty=0x7f060033;
+        public static final int delete=0x7f060039;
+        public static final int drag=0x7f060059;
+        public static final int edit_word=0x7f060038;
+        public static final int foods=0x7f06001c;
+        public static final int game_over=0x7f06005b;
+        public static final int german=0x7f060023;
+        public static final int high_score=0x7f06002f;
+        public static final int input_type=0x7f060058;
+        public static final int insane=0x7f060029;
+        public static final int invalid_word=0x7f06003b;
+        public static final int kids=0x7f060024;
+        public static final int misc=0x7f060026;
+        public static final int new_game=0x7f060030;
+        public static final int new_word=0x7f060037;
+        public static final int next=0x7f060001;
+        public static final int no_high_scores=0x7f060057;
+        public static final int no_words=0x7f060034;
+        public static final int no_words_custom=0x7f060035;
+        public static final int numbers=0x7f060027;
+        public static final int ok=0x7f06002e;
+        public static final int options=0x7f06005c;
+        public static final int people=0x7f060021;
+        public static final int places=0x7f06001f;
+        public static final int prefs_category=0x7f060019;
+        public static final int prefs_category_summary=0x7f06005e;
+        public static final int prefs_size=0x7f060017;
+        public static final int prefs_size_summary=0x7f06005d;
+        public static final int prefs_touch_mode=0x7f060018;
+        public static final int prefs_touch_mode_summary=0x7f06005f;
+        public static final int prev=0x7f060000;
+        public static final int quit=0x7f060031;
+        public static final int random=0x7f06002a;
+        public static final int reset=0x7f06002d;
+        public static final int sat=0x7f060025;
+        public static final int seasonal=0x7f06001d;
+        public static final int size=0x7f060056;
+        public static final int tap=0x7f06005a;
+        public static final int tutorial=0x7f06003c;
+        public static final int tutorial_heading_drag=0x7f06003e;
+        public static final int tutorial_heading_tap=0x7f06003f;
+        public static final int tutorial_heading_tips=0x7f060041;
+        public static final int tutorial_heading_touch=0x7f06003d;
+        public static final int tutorial_heading_trackball=0x7f060040;
+        public static final int tutorial_message=0x7f060042;
+        public static final int tutorial_message2=0x7f060043;
+        public static final int tutorial_message_drag1=0x7f060044;
+        public static final int tutorial_message_drag2=0x7f060045;
+        public static final int tutorial_message_drag3=0x7f060046;
+        public static final int tutorial_message_drag4=0x7f060047;
+        public static final int tutorial_message_tap1=0x7f06004b;
+        public static final int tutorial_message_tap2=0x7f06004c;
+        public static final int tutorial_message_tap3=0x7f06004d;
+        public static final int tutorial_message_tip1=0x7f06004e;
+        public static final int tutorial_message_tip2=0x7f06004f;
+        public static final int tutorial_message_tip3=0x7f060050;
+        public static final int tutorial_message_tip4=0x7f060051;
+        public static final int tutorial_message_tip5=0x7f060052;
+        public static final int tutorial_message_tip6=0x7f060053;
+        public static final int tutorial_message_tip7=0x7f060054;
+        public static final int tutorial_message_tip8=0x7f060055;
+        public static final int tutorial_message_trackball1=0x7f060048;
+        public static final int tutorial_message_trackball2=0x7f060049;
+        public static final int tutorial_message_trackball3=0x7f06004a;
+        public static final int wordlist_name=0x7f060032;
+        public static final int wordlist_no_words=0x7f060036;
+    }
+    public static final class style {
+        public static final int themeBase=0x7f090000;
+    }
+    public static final class xml {
+        public static final int preferences=0x7f040000;
+    }
+}

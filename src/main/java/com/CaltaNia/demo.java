@@ -1,0 +1,8 @@
+package com.CaltaNia;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class demo {
+
+}
