@@ -97,7 +97,7 @@ public class GameLayer extends CCLayer {
 			{"Barren", "Arid", "Childless", "Dry", "Barren"},//STERILE
 			{"Challenge", "Miserable", "Deny", "Disobey", "Miserable"},//ABJECT
 			{"Taking", "Toying", "Shifting", "Turning", "Shifting"},//MOVING
-			{"Inflexible", "Bitter", "Good-natured", "Disguisedly sarcastic", "Disguisedly"},//IRONIC
+			{"Inflexible", "Bitter", "Good-natured", "Disguisedly sarcastic", "Disguisedly sarcastic"},//IRONIC
 			{"Fast", "Slow", "Medium", "Shy", "Shy"},//TIMID
 			{"Pull", "Free", "Tie", "Complicate", "Free"},//EXTRICATE
 			{"Unbiased", "Non-aligned", "Undecided", "Indifferent", "Unbiased"},//NEUTRAL
@@ -152,26 +152,26 @@ public class GameLayer extends CCLayer {
 			{"Leap", "Grow ", "Deviate", "Mount", "Mount"},//ASCEND
 			{"Excitement", "Worry", "Flux", "Anteroom", "Excitement"},//FURORE
 			{"Index", "Mixture", "Summary", "Puzzles", "Summary"},//SYNOPSIS
-			{"Landup", "\tShowup", "Cropup", "Comeup"},//TURN UP
-			{"Strength", "Boldness", "Warmth", "Enthusiasm"},//VIGOUR
-			{"Paint", "Garner", "Adorn", "Abuse"},//GARNISH
-			{"FullofConfidence", "False", "Encouraging", "Provocative"},//MENDACIOUS
-			{"Credulity", "Senility", "Loquaciousness", "Speciousness"},//GARRULITY
-			{"Annoyed", "Gloomy", "Moody", "Displeased"},//MOROSE
-			{"Truthful", "Gluttonous", "Funny", "Venturous"},//VORACIOUS
-			{"Enlightened", "Realized", "Shook", "\tWaken"},//AWAKENED
-			{"Appreciate", "Frank", "Indulge", "Pacify"},//GRATIFY
-			{"Cautious", "Critical", "Perilous", "Brittle"},//PRECARIOUS
-			{"Dishonor", "Glory", "Integrity", "Reputation"},//INFAMY
-			{"Crafty", "Skilful", "Meaningful", "Cruel"},//MASTERLY
-			{"Smoldering", "Glittering", "Touching", "Warming"},//SCINTILLATING
-			{"Hot", "Warm", "Cold", "\tBoiling"},//TEPID
-			{"Wild", "Greedy", "Angry", "Quick"},//VORACIOUS
-			{"Unfold", "Unchain", "Combine", "Unhinge"},//UNITE
-			{"Conflict", "Quarrel", "Feud", "Fight"},//COMBAT
-			{"Restaurant", "Parlour", "LivingRoom", "DiningRoom"},//REFECTORY
-			{"Ungraceful", "Rough", "Slovenly", "Dirty"},//UNCOUTH
-			{"Misadventure", "Misgiving", "Ambiguity", "Blunder"},//ERROR
+			{"Landup", "\tShowup", "Cropup", "Comeup", "Showup"},//TURN UP
+			{"Strength", "Boldness", "Warmth", "Enthusiasm", "Strength"},//VIGOUR
+			{"Paint", "Garner", "Adorn", "Abuse", "Adorn"},//GARNISH
+			{"FullofConfidence", "False", "Encouraging", "Provocative", "False"},//MENDACIOUS
+			{"Credulity", "Senility", "Loquaciousness", "Speciousness", "Loquaciousness"},//GARRULITY
+			{"Annoyed", "Gloomy", "Moody", "Displeased", "Gloomy"},//MOROSE
+			{"Truthful", "Gluttonous", "Funny", "Venturous", "Gluttonous"},//VORACIOUS
+			{"Enlightened", "Realized", "Shook", "\tWaken", "Enlightened"},//AWAKENED
+			{"Appreciate", "Frank", "Indulge", "Pacify", "Indulge"},//GRATIFY
+			{"Cautious", "Critical", "Perilous", "Brittle", "Perilous"},//PRECARIOUS
+			{"Dishonor", "Glory", "Integrity", "Reputation", "Dishonor"},//INFAMY
+			{"Crafty", "Skilful", "Meaningful", "Cruel", "Skilful"},//MASTERLY
+			{"Smoldering", "Glittering", "Touching", "Warming", "Glittering"},//SCINTILLATING
+			{"Hot", "Warm", "Cold", "\tBoiling", "Warm"},//TEPID
+			{"Wild", "Greedy", "Angry", "Quick", "Greedy"},//VORACIOUS
+			{"Unfold", "Unchain", "Combine", "Unhinge", "Combine"},//UNITE
+			{"Conflict", "Quarrel", "Feud", "Fight", "Fight"},//COMBAT
+			{"Restaurant", "Parlour", "LivingRoom", "DiningRoom", "DiningRoom"},//REFECTORY
+			{"Ungraceful", "Rough", "Slovenly", "Dirty", "Ungraceful"},//UNCOUTH
+			{"Misadventure", "Misgiving", "Ambiguity", "Blunder", "Blunder"},//ERROR
 	
 	};
 	/**
@@ -1624,8 +1624,6 @@ public class GameLayer extends CCLayer {
 					  midlet.no = midlet.no+1;
 					  midlet.gameNo++;
 				  }
-				   // Level 6 loads the next row's choices at once, since gameNo has just moved on.
-				   firstlevelVariable(levelOptions, level_1_CapAlpha); 
 			 }else if(CaltaNia.gameLevel == 1){
 				 if(midlet.no<= SplashLayer.MAX_SPRITES){
 					  midlet.no=midlet.no+1;

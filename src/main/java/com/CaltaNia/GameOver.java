@@ -46,7 +46,7 @@ public class GameOver extends CCLayer{
 	public static CCScene scene (CaltaNia l) {
 		
 		midlet = l;
-		CCScene scene_splash_game= CCScene.node_2();
+		CCScene scene_splash_game= CCScene.node();
 		CCLayer layer = new GameOver();
 		
 		winSize= CCDirector.sharedDirector().displaySize();

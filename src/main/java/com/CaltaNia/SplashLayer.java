@@ -164,7 +164,7 @@ public class SplashLayer extends CCLayer {
 		// ccTouchesBegan only reacts while pageid is 0, so this must be set before any touch
 		// arrives.
 		CaltaNia.pageid=0;
-		scene_splash=CCScene.node_2();
+		scene_splash=CCScene.node();
 		// The layer is created before the sizes below are read. Its constructor uses none of them.
 		CCLayer layer=new SplashLayer();
 
