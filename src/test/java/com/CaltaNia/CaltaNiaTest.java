@@ -3,12 +3,14 @@ package com.CaltaNia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import java.time.Duration;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -53,6 +55,7 @@ public class CaltaNiaTest {
 	@Test
 	public void titleShowsThreeHeadingsSevenButtonsAndPlaysMusic() {
 		assertTrue(onScreen() instanceof SplashLayer);
+		assertEquals("bg.png", ((CCSprite) CCDirector.sharedDirector().getRunningScene().getChildren().get(0)).getTexture().name);
 		String[] headings = { "begginner.png", "expert.png", "internediate.png" };
 		for (int i = 0; i < 3; i++)
 			assertEquals(headings[i], SplashLayer.mySprites[7 + i].getTexture().name);
@@ -120,6 +123,20 @@ public class CaltaNiaTest {
 		tap(GameLayer.Sbox_next);
 		assertEquals(3, app.no);
 		assertEquals(10, CaltaNia.SCORE);
+		tap(GameLayer.Sname);
+		shadowOf(app).receiveResult(shadowOf(app).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+		pass(3500);
+		assertEquals("a closed dialog judges nothing", 3, app.no);
+	}
+
+	@Test
+	public void tenNamesRightWinAThinkThingyRound() {
+		open(3);
+		for (int i = 0; i < 10; i++)
+			name(SplashLayer.fillanswer[app.gameNo + 1]);
+		assertEquals(100, CaltaNia.SCORE);
+		assertEquals(10, app.gameNo);
+		assertTrue(texts(GameLayer.winLayer).contains("Fantastic"));
 	}
 
 	@Test
@@ -186,7 +203,7 @@ public class CaltaNiaTest {
 		assertEquals(1, CaltaNia.sound);
 		assertSame(SplashLayer.soundOff, GameLayer.Ssound.getTexture());
 		answer(true);
-		assertEquals(null, shadowOf(CaltaNia.tts).getLastSpokenText());
+		assertNull(shadowOf(CaltaNia.tts).getLastSpokenText());
 		tap(GameLayer.ShomeBox);
 		assertFalse(SoundEngine.sharedEngine().isPlaying());
 	}
@@ -202,10 +219,12 @@ public class CaltaNiaTest {
 		ListView list = (ListView) game.findViewById(R.id.wordList);
 		grid.performItemClick(null, 0, 0);
 		grid.performItemClick(null, 1, 0);
+		grid.performItemClick(null, 0, 0);
+		grid.performItemClick(null, 2 * grid.getNumColumns() + 1, 0);
 		assertFalse(struck(list, 0));
 		for (int word = 0; word < list.getCount(); word++) {
 			assertFalse(game.isFinishing());
-			find((String) list.getItemAtPosition(word), grid);
+			find((String) list.getItemAtPosition(word), grid, word % 2 == 1);
 			assertTrue(struck(list, word));
 		}
 		assertTrue(game.isFinishing());
@@ -213,7 +232,7 @@ public class CaltaNiaTest {
 	}
 
 	/** Taps the two ends of word where it stands in the grid, in any of the eight directions. */
-	private static void find(String word, GridView grid) {
+	private static void find(String word, GridView grid, boolean lastLetterFirst) {
 		int size = grid.getNumColumns();
 		for (int start = 0; start < size * size; start++)
 			for (int rowStep = -1; rowStep <= 1; rowStep++)
@@ -226,8 +245,9 @@ public class CaltaNiaTest {
 						column += columnStep;
 					}
 					if (letters == word.length() && (rowStep != 0 || columnStep != 0)) {
-						grid.performItemClick(null, start, 0);
-						grid.performItemClick(null, (row - rowStep) * size + column - columnStep, 0);
+						int end = (row - rowStep) * size + column - columnStep;
+						grid.performItemClick(null, lastLetterFirst ? end : start, 0);
+						grid.performItemClick(null, lastLetterFirst ? start : end, 0);
 						assertEquals(Color.GREEN, ((ColorDrawable) grid.getAdapter().getView(start, null, grid).getBackground()).getColor());
 						return;
 					}

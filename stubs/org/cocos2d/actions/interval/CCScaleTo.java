@@ -4,17 +4,18 @@ package org.cocos2d.actions.interval;
 import org.cocos2d.actions.base.CCFiniteTimeAction;
 import org.cocos2d.nodes.CCNode;
 
+/** Scales the node from the scale it has when the action starts to the end scale. */
 public class CCScaleTo extends CCFiniteTimeAction {
-	private final float endScale;
-	private float beginX, beginY;
+	protected float beginX, beginY, endX, endY;
 
 	public static CCScaleTo action(float duration, float scale) {
-		return new CCScaleTo(duration, scale);
+		return new CCScaleTo(duration, scale, scale);
 	}
 
-	private CCScaleTo(float duration, float scale) {
+	protected CCScaleTo(float duration, float scaleX, float scaleY) {
 		super(duration);
-		endScale = scale;
+		endX = scaleX;
+		endY = scaleY;
 	}
 
 	@Override
@@ -26,7 +27,7 @@ public class CCScaleTo extends CCFiniteTimeAction {
 
 	@Override
 	protected void update(float t) {
-		target.setScaleX(beginX + (endScale - beginX) * t);
-		target.setScaleY(beginY + (endScale - beginY) * t);
+		target.setScaleX(beginX + (endX - beginX) * t);
+		target.setScaleY(beginY + (endY - beginY) * t);
 	}
 }
