@@ -262,7 +262,7 @@ public class GameLayer extends CCLayer {
 			"A chain is only @ as strong @ as its weakest ___.@ ", "Fortune favors @ the ___.@",
 			"People who live in @ glass houses @ should not throw ___.",
 			"Hope for the best, @ but prepare for @ the ___.", "Better late than @ ___.",
-			"Birds of a feather @ flock ___.@", "Keep your friends @ close and your @ enemies ___.",
+			"Birds of a feather @ ___ together.@", "Keep your friends @ close and your @ enemies ___.",
 			"A picture is worth @ a thousand ___.@", "There's no such thing @ as a free ___.",
 			"There's no place @ like ___.", "Honesty is the @ ___ policy.", "Absence makes the @  heart grow ___.@ ",
 			"You can lead a @ horse to water, @ but you can't @ make him ___.",
@@ -279,8 +279,8 @@ public class GameLayer extends CCLayer {
 			"A day of sorrow is @ ___ than @ a month of joy.", "A drop of ink may @ make a million ___.",
 			"Confession is @ the beginning @ of ___.", "A flower ___ @ more than once.",
 			"A fly will not @ get into a @ closed ___. ", "A fool and his @ money are @ ___ parted.",
-			"A fool at forty @ is a fool @ forever.\t", "A friend in need @ is a ___ indeed.",
-			"A friend to all is @ a friend to ___.", "A friend's eye is @ a good ___",
+			"A fool at forty @ is a ___ @ forever.\t", "A friend in need @ is a friend ___.",
+			"A friend to all is @ a ___ to none.", "A friend's eye is @ a good ___",
 			"A good beginning @ makes a good ___.\t", "A good conscience @ is a soft ___.",
 			"A good name is better @ than a good ___.", "A happy heart is @ better than @ a full ___.",
 			"A heavy purse gives@ to a ___ heart.\t", "When you have money @ you feel more @ cheerful and ___.",
@@ -335,7 +335,7 @@ public class GameLayer extends CCLayer {
 			{" Island ", " highland ", " land ", " hisland", "Island"},
 			{"  Better ", " good ", " best  ", " grater", "Better"}, {"  Up ", " left ", " right  ", " down", "Up"},
 			{"  Apples ", " fruit ", " meal ", " product", "Apples"},
-			{"  Questions ", " coins ", " answer ", " page", "Questions"},
+			{"  Question ", " coins ", " answer ", " page", "Question"},
 			{"  Bush ", " Cush  ", "push  ", "tosh", "Bush"}, {"  Sweet ", " white ", " cake ", " donuts", "white"},
 			{"  silver ", " white ", " people ", " gold", "gold"},
 			{"  Always ", " never ", " sometimes ", " lot", "never"}, {"  melt ", "belt ", "welt  ", "felt", "felt"},
@@ -345,7 +345,7 @@ public class GameLayer extends CCLayer {
 			{"  Never ", " ever ", " clever ", " whatever", "Never"},
 			{"  boarded ", " afforded ", " minded ", " avoided", "avoided"},
 			{"  Longer ", " smaller ", "taller ", "shorter", "Longer"},
-			{"  Things  ", " people ", " member ", " thinks", "thinks"},
+			{"  Things  ", " people ", " member ", " think", "think"},
 			{" Forgiveness  ", "start ", " divisiveness ", "decisiveness ", "Forgiveness"},
 			{" Rooms ", " blooms ", " glooms ", " rooms", "blooms"}, {" Mouth ", " hand ", " ear ", " eyes", "Mouth"},
 			{" Easily ", " hardly ", " strongly ", " clearly", "Easily"},
@@ -899,14 +899,14 @@ public class GameLayer extends CCLayer {
 						winLayertxt1 = CCLabel.makeLabel(winStr[i], "SAF1.otf", 50 * scaleyfactor);
 						winLayertxt1.setColor(ccColor3B.ccWHITE);
 						drawSpriteX = winWidth / 2;
-						// Lines step down 50 unscaled pixels from two thirds of the height.
-						drawSpriteY = (winHeight / 1.5f) - (i*50);
+						// Lines step one font height down from two thirds of the height.
+						drawSpriteY = (winHeight / 1.5f) - (i*50 * scaleyfactor);
 						winLayertxt1.setPosition(drawSpriteX, drawSpriteY);
 						winLayer.addChild(winLayertxt1);
 					}
 					CCSprite Sscoreboard = CCSprite.sprite(SplashLayer.Tscoreboard);
 					Sscoreboard.setScaleX(scalexfactor*1.2f);
-					monkey.setScaleY(scaleyfactor);
+					Sscoreboard.setScaleY(scaleyfactor);
 					drawSpriteX = winWidth / 2;
 					drawSpriteY = winHeight / 3.5f;
 					Sscoreboard.setPosition(drawSpriteX, drawSpriteY);
@@ -951,15 +951,15 @@ public class GameLayer extends CCLayer {
 					winLayertxt1 = CCLabel.makeLabel(winStr[0], "SAF1.otf", 60 * scaleyfactor);
 					winLayertxt1.setColor(ccColor3B.ccWHITE);
 					drawSpriteX = winWidth / 2;
-					// "Better luck next time" is drawn 60 pixels above the blank line.
-					drawSpriteY = (winHeight / 1.5f)+60;
+					// "Better luck next time" is drawn one font height above the blank line.
+					drawSpriteY = (winHeight / 1.5f)+60 * scaleyfactor;
 					winLayertxt1.setPosition(drawSpriteX, drawSpriteY);
 					winLayer.addChild(winLayertxt1);
 
 					
 					CCSprite Sscoreboard = CCSprite.sprite(SplashLayer.Tscoreboard);
 					Sscoreboard.setScaleX(scalexfactor*1.2f);
-					monkey.setScaleY(scaleyfactor);
+					Sscoreboard.setScaleY(scaleyfactor);
 					drawSpriteX = winWidth / 2;
 					drawSpriteY = winHeight / 2.3f;
 					Sscoreboard.setPosition(drawSpriteX, drawSpriteY);
@@ -1017,8 +1017,7 @@ public class GameLayer extends CCLayer {
 	}
 	
 	/**
-	 * This splits at '\n' and keeps each newline at the start of the following piece. Text after
-	 * the last newline is not added to the list.
+	 * This splits at '\n' and keeps each newline at the start of the following piece.
 	 */
 	private static ArrayList<String> convertStringToLineString(String str) {
 		ArrayList<String> string = new ArrayList<String>();
@@ -1032,6 +1031,7 @@ public class GameLayer extends CCLayer {
 			} 
 			s += ca[i];
 		}
+		string.add(s);
 
 		return string;
 	}
@@ -1242,10 +1242,7 @@ public class GameLayer extends CCLayer {
 	
 	//level 1
 	static String[] levelOptions = { "A", "B", "C", "E" };
-	/**
-	 * The order here decides which letter the excluded last index maps to in firstlevelVariable.
-	 */
-	static String[] level_1_CapAlpha = { "A", "B", "C", "E", "F", "G", "H", "I",
+	static String[] level_1_CapAlpha = { "A", "B", "C", "D", "E", "F", "G", "H", "I",
 		"J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V",
 		"W", "X", "Y", "Z" };
 	/**
@@ -1271,10 +1268,8 @@ public class GameLayer extends CCLayer {
 			while (check) { // loop to make all 3 options unique
 				for (int i = 0; i < 3; i++) {
 					check = false;
-					// The modulus is length - 1, so with 25 letters the index runs 0 to 23 and the
-					// last entry ("Z") is never chosen.
 					int randAlphaVal = Math.abs(random.nextInt())
-					% (level_1_CapAlpha.length - 1);
+					% level_1_CapAlpha.length;
 					// randomly taking alphabets from level_1_CapAlpha array
 					levelOptions[i] = level_1_CapAlpha[randAlphaVal];
 					for (int j = 0; j < i; j++) { // loop to check that all
@@ -1283,7 +1278,7 @@ public class GameLayer extends CCLayer {
 						while (levelOptions[i] == levelOptions[j]) {
 
 							randAlphaVal = Math.abs(random.nextInt())
-							% (level_1_CapAlpha.length - 1);
+							% level_1_CapAlpha.length;
 							levelOptions[i] = level_1_CapAlpha[randAlphaVal];
 							check = true; // again assigns a random value to
 							// current option and rechecks
@@ -1357,8 +1352,8 @@ public class GameLayer extends CCLayer {
 			
 			boolean check = true;
 			while (check) { // loop to make all options unique
-				// Only arrs.length slots are filled. When the first three letters repeat, arrs
-				// holds fewer than three entries.
+				// When the first three letters repeat, arrs holds fewer than three entries; the
+				// slots after them get other letters below.
 				for (int i = 0; i < arrs.length; i++) {
 					check = false;
 					int randAlphaVal = Math.abs(random.nextInt()) % (arrs.length);
@@ -1382,6 +1377,9 @@ public class GameLayer extends CCLayer {
 						break;
 				}
 			}
+			for (int i = arrs.length; i < 3; i++)
+				do levelOptions[i] = level_1_CapAlpha[Math.abs(random.nextInt()) % level_1_CapAlpha.length].toLowerCase();
+				while (!numbers.add(levelOptions[i]));
 			levelOptions[levelOptions.length - 1] = answer;
 		}else if(CaltaNia.gameLevel == 6){
 			// Only the row where i == gameNo is copied. Each row holds four choices followed by
@@ -1485,22 +1483,22 @@ public class GameLayer extends CCLayer {
 									  rightwrong = 1;
 								  }
 								  rightWrong(rightwrong); 
-								  // animation() advances no and gameNo before the speech below.
-								  // That is why level 4 uses gameNo - 1 to reach the question just
-								  // answered.
+								  // animation() moves gameNo on, or back ten when it closes a lost
+								  // round, so the question just answered is kept first.
+								  int answered = midlet.gameNo;
 								  animation(SoptionsCheck[i],2);
 								  try {
 									  if(CaltaNia.gameLevel==1){
 										  speechObjectSpeaks(""+levelOptions[levelOptions.length - 1]);
 									  }else if (CaltaNia.gameLevel==4){
-										  speechObjectSpeaks(""+SplashLayer.fillanswer[midlet.gameNo - 1]);
+										  speechObjectSpeaks(""+SplashLayer.fillanswer[answered]);
 									  }else{
-										  speechObjectSpeaks(""+SplashLayer.fillanswer[midlet.gameNo]);
+										  speechObjectSpeaks(""+SplashLayer.fillanswer[answered + 1]);
 									  }
 								  }catch(Exception e) {
 								  }
 								  if(CaltaNia.gameLevel == 2)
-									  name2n3txt.setString(SplashLayer.fillanswer[midlet.gameNo]);
+									  name2n3txt.setString(SplashLayer.fillanswer[answered + 1]);
 
 							  }
 						  }
@@ -1547,7 +1545,7 @@ public class GameLayer extends CCLayer {
 						  }
 						 }
 					 }
-			  				if(pauseBtn.getBoundingBox().contains(location.x, location.y)){
+			  				if(pauseBtn.getVisible() && pauseBtn.getBoundingBox().contains(location.x, location.y)){
 							  
 							  if(pausegame==0){
 								  pausegame = 1;
@@ -1575,10 +1573,6 @@ public class GameLayer extends CCLayer {
 					 speechObjectSpeaks(SplashLayer.fillanswer[midlet.gameNo + 1]);
 				  }
 			  }
-	// Each time gamesubLevel reaches a multiple of 10, gamemainlevel goes up by one.
-	if((!winLayer.getVisible() || !pauseLayer.getVisible()) && CaltaNia.gamesubLevel%10 == 0){
-			CaltaNia.gamemainlevel++;
-	}
 		return super.ccTouchesBegan(event); 
 	  }
 	  @Override
@@ -1640,6 +1634,8 @@ public class GameLayer extends CCLayer {
 			 
 			 // every tenth question closes the round: all ten right wins, otherwise the round is replayed
 			 if(midlet.no%10==0){	
+				// each closed round, won or lost, counts once towards the ten main levels
+				CaltaNia.gamemainlevel++;
 				if(CaltaNia.imageone==10)
 					midlet.win=0;
 				else
@@ -1712,7 +1708,7 @@ public class GameLayer extends CCLayer {
 				
 			}
 			if(midlet.no%10==0){
-			
+				CaltaNia.gamemainlevel++;
 				if(CaltaNia.imageone==10)
 					midlet.win=0;
 				else
@@ -1752,7 +1748,7 @@ public class GameLayer extends CCLayer {
 						CCDirector.sharedDirector().replaceScene(scene);
 				} else {
 					CCScene scene = scene(midlet);
-					CCDirector.sharedDirector().runWithScene(scene);
+					CCDirector.sharedDirector().replaceScene(scene);
 				}
 
 	       // At the end of a round the result layer is shown over the new scene.
@@ -1831,8 +1827,8 @@ public class GameLayer extends CCLayer {
 				str=tm.substring(0,k+1);
 				if(i != 0)
 					prv= ((Integer)page.elementAt(i - 1)).intValue();
-				while(((str.charAt(k)!='#')||(str.charAt(k)!='['))||((str.charAt(k)!='|')||(str.charAt(k)!=','))||
-					  ((str.charAt(k)!='.')||(str.charAt(k)!=':'))||(str.charAt(k)!=';'))
+				while(((str.charAt(k)!='#')&&(str.charAt(k)!='['))&&((str.charAt(k)!='|')&&(str.charAt(k)!=','))&&
+					  ((str.charAt(k)!='.')&&(str.charAt(k)!=':'))&&(str.charAt(k)!=';'))
 					if(mask){
 						k--;
 						if(k<=0){
@@ -1863,7 +1859,8 @@ public class GameLayer extends CCLayer {
 					}
 				}
 			else {
-				prv= ((Integer)page.elementAt(i - 1)).intValue();
+				if(i != 0)
+					prv= ((Integer)page.elementAt(i - 1)).intValue();
 				if(mask)
 					page.addElement(new Integer((tm.length()+prv-1)));
 				else

@@ -74,9 +74,8 @@ public class GameOver extends CCLayer{
 		CCLabel winLayertxt1 = CCLabel.makeLabel(SOCRE_txt[j], "badabb.ttf", 50.0f*scaleyfactor);
 		winLayertxt1.setColor(ccColor3B.ccBLACK);	//SET TEXT COLOR
 		float drawSpriteX = winWidth/2.0f;
-	    // Lines step 50 down from two thirds of the height; the step is not scaled, unlike the
-	    // font size.
-	    float drawSpriteY = (winHeight/1.5f) - j*50;
+	    // Lines step one font height down from two thirds of the height.
+	    float drawSpriteY = (winHeight/1.5f) - j*50*scaleyfactor;
 		winLayertxt1.setPosition( drawSpriteX,drawSpriteY );
 		
 		layer.addChild(winLayertxt1);

@@ -35,8 +35,8 @@ public class SplashLayer extends CCLayer {
 	static CaltaNia midlet;
 	static CCScene scene_splash;
 	/**
-	 * Slots 0-6 are the game buttons (gameLevel 1-7 is slot + 1), and 7-9 are the beginner, expert
-	 * and intermediate labels. Slots 10 and 11 are never filled here.
+	 * Slots 0-6 are the game buttons (gameLevel 1-7 is slot + 1), and 7-9 are the beginner,
+	 * intermediate and expert labels. Slots 10 and 11 are never filled here.
 	 */
 	static CCSprite mySprites[]=new CCSprite[12];
 	static CCSprite TempSprite;
@@ -92,10 +92,10 @@ public class SplashLayer extends CCLayer {
 		"_ango","p_n","ra_","_un","tr_e","_ake","c_mera","_ar","c_mputer","bi_ycle","_og","e_rth","eg_plant",
 		"_un","he_met","h_rse","_ight","m_bile","_est","pe_cil","_umkin","r_ng","s_rwaberry","_omato","_aby",
 		"b_ll","ba_tery","_amel","c_own","co_onut","_gg","el_phant","_rass","l_af","_onkey","q_een",
-		"_obot","sp_der","_elephone","ti_er","_v","_pricot","b_droom","bo_rd.png","_oat","b_ttle","br_dge",
+		"_obot","sp_der","_elephone","ti_er","_v","_pricot","b_droom","bo_rd","_oat","b_ttle","br_dge",
 		"_room","br_sh","_ucket","c_bage","_ards","ch_rry","_ircle","cl_ck","_loth","co_ors","_ates",
 		"de_k","d_rty","ea_","_ace","fi_ger","f_ot","_ron","ju_ce","ka_ate","_ing","mi_k",
-		"m_uth","_ineapple","pl_te","_late","ve_etables","_indow","_pricot","b_droom","bo_rd.png","_oat","b_ttle",
+		"m_uth","_ineapple","pl_te","_late","ve_etables","_indow","_pricot","b_droom","bo_rd","_oat","b_ttle",
 		"br_dge","_room","br_sh","_ucket","c_bage","_ards","ch_rry","_ircle","cl_ck","_loth","co_ors",
 		"_ates","de_k","d_rty","ea_","_ace","fi_ger","f_ot","_ron","ju_ce","ka_ate","_ing","mi_k",
 		"m_uth","_ineapple","pl_te","_late","ve_etables","_indow","_ook","lo_ipop","_pple"};
@@ -218,8 +218,8 @@ public class SplashLayer extends CCLayer {
 		  mySprites[1].setPosition(drawSpriteX, drawSpriteY);
 		  scene_splash.addChild(mySprites[1]);
 		
-		  //expert label
-		  mySprites[8] =CCSprite.sprite("expert.png");
+		  //intermediate label
+		  mySprites[8] =CCSprite.sprite("internediate.png");
 		  mySprites[8].setScale(scalefactor);
 		  drawSpriteX =winWidth/2.0f;
 		  // Every row below is placed by stacking label heights and button heights measured from
@@ -244,8 +244,8 @@ public class SplashLayer extends CCLayer {
 		  scene_splash.addChild(mySprites[3]);
 		  //close intermediate 
 		  
-		  //intermediate label
-		  mySprites[9] =CCSprite.sprite("internediate.png");
+		  //expert label
+		  mySprites[9] =CCSprite.sprite("expert.png");
 		  mySprites[9].setScale(scalefactor);
 		  drawSpriteX =winWidth/2.0f;
 		  drawSpriteY =winHeight-((mySprites[7].getContentSize().height*2.0f*mySprites[7].getScaleY())+(mySprites[1].getContentSize().height*2.0f*mySprites[1].getScaleY())+(mySprites[7].getContentSize().height*mySprites[7].getScaleY()/2.0f));
@@ -293,6 +293,8 @@ public class SplashLayer extends CCLayer {
 		CGPoint convertedLocation = CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(), event.getY()));
 		int pageId=CaltaNia.pageid;
 		if(CaltaNia.pageid==0){
+			// One game per spin: further taps are ignored until gamePlay sets pageid back to 0.
+			CaltaNia.pageid=1;
 			// One full turn in 0.25 s, then the reverse turn, so the button ends at its starting
 			// angle after 0.5 s.
 			CCRotateBy actionBy = CCRotateBy.action(0.25f, 360);
@@ -301,8 +303,7 @@ public class SplashLayer extends CCLayer {
 			// changing this string stops any game from starting.
 			CCCallFunc abc=CCCallFunc.action(SplashLayer.this, "gamePlay");
 			if (mySprites[0].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
-				// gameLevel is set now, but gamePlay reads it only after the 0.5 s spin. A second
-				// tap during the spin changes which game starts.
+				// gameLevel is set now, and gamePlay reads it after the 0.5 s spin.
 				CaltaNia.gameLevel=1;
 				mySprites[0].runAction(CCSequence.actions(actionBy, actionByBack, abc));
 
@@ -330,7 +331,8 @@ public class SplashLayer extends CCLayer {
 				CaltaNia.gameLevel=7;
 				mySprites[6].runAction(CCSequence.actions(actionBy, actionByBack, abc));
 
-			}
+			}else
+				CaltaNia.pageid=0;
 		}
 		
 		return super.ccTouchesBegan(event);
@@ -341,6 +343,7 @@ public class SplashLayer extends CCLayer {
 	  * outside 1-7 only reset the state.
 	  */
 	 public void gamePlay(){
+		 CaltaNia.pageid=0;
 		 CaltaNia.gamesubLevel=0;
 		  midlet.no=0;
 		  midlet.gameNo=0;
@@ -355,25 +358,23 @@ public class SplashLayer extends CCLayer {
 			 CaltaNia.maingameName="Beginner";
 			 // GameLayer.scene reads gameName and maingameName, so they are set first.
 			 CCScene mainscene=GameLayer.scene(midlet);
-			 CCDirector.sharedDirector().runWithScene(mainscene);
+			 CCDirector.sharedDirector().replaceScene(mainscene);
 			}else if(CaltaNia.gameLevel==2){
 				 CaltaNia.gameName="Picture Word!";
 				 CaltaNia.maingameName="Beginner";
 				 CCScene mainscene=GameLayer.scene(midlet);
-				 CCDirector.sharedDirector().runWithScene(mainscene);
+				 CCDirector.sharedDirector().replaceScene(mainscene);
 			}else if(CaltaNia.gameLevel==3){
 				CaltaNia.gameName="Think Thingy!";
 				CaltaNia.maingameName="Intermediate";
 				CCScene mainscene=GameLayer.scene(midlet);
-				CCDirector.sharedDirector().runWithScene(mainscene);
+				CCDirector.sharedDirector().replaceScene(mainscene);
 										
 				
 			}else if(CaltaNia.gameLevel==4){
 				CaltaNia.gameName="Alpha Hunt!";
 				CaltaNia.maingameName="Intermediate";
 				CCScene mainscene=GameLayer.scene(midlet);
-				// This level swaps in the scene with replaceScene, while the other GameLayer
-				// levels call runWithScene.
 				CCDirector.sharedDirector().replaceScene(mainscene);
 									
 			}
@@ -392,12 +393,12 @@ public class SplashLayer extends CCLayer {
 			CaltaNia.maingameName="Expert";
 			CaltaNia.gameName="Word Mirror!";
 			 CCScene mainscene=GameLayer.scene(midlet);
-			 CCDirector.sharedDirector().runWithScene(mainscene);
+			 CCDirector.sharedDirector().replaceScene(mainscene);
 		}else if(CaltaNia.gameLevel==7){
 			CaltaNia.gameName="Proverb Pro!";
 			CaltaNia.maingameName="Expert";
 			 CCScene mainscene=GameLayer.scene(midlet);
-			 CCDirector.sharedDirector().runWithScene(mainscene);
+			 CCDirector.sharedDirector().replaceScene(mainscene);
 		} 
 	}
 	                                                                                                                                  

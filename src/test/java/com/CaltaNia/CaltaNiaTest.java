@@ -56,7 +56,7 @@ public class CaltaNiaTest {
 	public void titleShowsThreeHeadingsSevenButtonsAndPlaysMusic() {
 		assertTrue(onScreen() instanceof SplashLayer);
 		assertEquals("bg.png", ((CCSprite) CCDirector.sharedDirector().getRunningScene().getChildren().get(0)).getTexture().name);
-		String[] headings = { "begginner.png", "expert.png", "internediate.png" };
+		String[] headings = { "begginner.png", "internediate.png", "expert.png" };
 		for (int i = 0; i < 3; i++)
 			assertEquals(headings[i], SplashLayer.mySprites[7 + i].getTexture().name);
 		for (int i = 0; i < 7; i++)
@@ -73,6 +73,15 @@ public class CaltaNiaTest {
 		assertTrue(onScreen() instanceof GameLayer);
 		assertEquals("Picture Word!", CaltaNia.gameName);
 		assertFalse(SoundEngine.sharedEngine().isPlaying());
+	}
+
+	@Test
+	public void aSecondTapDuringTheSpinOpensNoOtherGame() {
+		tap(SplashLayer.mySprites[0]);
+		tap(SplashLayer.mySprites[1]);
+		pass(600);
+		assertEquals(1, CaltaNia.gameLevel);
+		assertEquals("Alpha Beat!", CaltaNia.gameName);
 	}
 
 	@Test
@@ -108,6 +117,21 @@ public class CaltaNiaTest {
 	public void proverbProAsksForTheMissingWord() {
 		open(7);
 		rightThenWrong(GameLayer.level_7_fullQuestion[0].trim());
+	}
+
+	@Test
+	public void eachProverbsAnswerFillsItsBlank() {
+		open(7);
+		String[][] options = ((GameLayer) onScreen()).level_7_Option;
+		for (int i = 0; i < GameLayer.level_7_Question.length; i++) {
+			String question = GameLayer.level_7_Question[i];
+			assertTrue(question, question.contains("___"));
+			assertEquals(words(GameLayer.level_7_fullQuestion[i]), words(question.replace("___", options[i][4])));
+		}
+	}
+
+	private static String words(String proverb) {
+		return proverb.replaceAll("[\\s@]+", " ").trim().toLowerCase();
 	}
 
 	@Test
@@ -174,6 +198,39 @@ public class CaltaNiaTest {
 	}
 
 	@Test
+	public void extraTapsOnARoundsTenthQuestionCountTheRoundOnce() {
+		open(6);
+		for (int i = 0; i < 9; i++)
+			answer(true);
+		for (int i = 0; i < 3; i++)
+			tap(GameLayer.gametextLab);
+		answer(true);
+		assertEquals(2, CaltaNia.gamemainlevel);
+	}
+
+	@Test
+	@Config(qualifiers = "w800dp-h1280dp-xhdpi")
+	public void resultLinesStepByTheirFontHeightOnALargerScreen() {
+		open(1);
+		assertEquals(50 * GameLayer.scaleyfactor, lineStep(GameLayer.winLayer, "Dear Friend !", "You have played very well"), 0.01f);
+		CCNode end = GameOver.scene(app);
+		assertEquals(50 * GameOver.scaleyfactor, lineStep(end, " Congratulations ", "you completed a great game!!!"), 0.01f);
+	}
+
+	private static float lineStep(CCNode node, String first, String second) {
+		return label(node, first).getPosition().y - label(node, second).getPosition().y;
+	}
+
+	private static CCLabel label(CCNode node, String text) {
+		if (node instanceof CCLabel && ((CCLabel) node).getString().equals(text))
+			return (CCLabel) node;
+		for (CCNode child : node.getChildren())
+			if (label(child, text) != null)
+				return label(child, text);
+		return null;
+	}
+
+	@Test
 	public void theInstructionBoardShrinksOnATouchAndTheInfoIconReopensIt() {
 		open(1);
 		pass(400);
@@ -211,8 +268,10 @@ public class CaltaNiaTest {
 	@Test
 	public void wordHunterFindsEachHiddenWordByItsTwoEndsAndEndsWithTheScore() {
 		tap(SplashLayer.mySprites[4]);
+		tap(SplashLayer.mySprites[4]);
 		pass(600);
 		Intent started = shadowOf(app).getNextStartedActivity();
+		assertNull("one tap's game only", shadowOf(app).getNextStartedActivity());
 		assertEquals("0", started.getStringExtra("score"));
 		WordSearchActivity game = Robolectric.buildActivity(WordSearchActivity.class, started).setup().get();
 		GridView grid = (GridView) game.findViewById(R.id.gridTable);
@@ -229,6 +288,7 @@ public class CaltaNiaTest {
 		}
 		assertTrue(game.isFinishing());
 		assertEquals("Score : " + 10 * list.getCount(), ShadowToast.getTextOfLatestToast());
+		open(1);
 	}
 
 	/** Taps the two ends of word where it stands in the grid, in any of the eight directions. */
@@ -326,7 +386,7 @@ public class CaltaNiaTest {
 
 	/** Touches the engine's view at a scene point (y from the bottom). */
 	private void touch(float x, float y) {
-		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1280 - y, 0);
+		MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, CCDirector.sharedDirector().winSize().height - y, 0);
 		((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0).dispatchTouchEvent(down);
 	}
 
