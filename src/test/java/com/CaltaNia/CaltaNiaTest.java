@@ -224,9 +224,11 @@ public class CaltaNiaTest {
 	private static CCLabel label(CCNode node, String text) {
 		if (node instanceof CCLabel && ((CCLabel) node).getString().equals(text))
 			return (CCLabel) node;
-		for (CCNode child : node.getChildren())
-			if (label(child, text) != null)
-				return label(child, text);
+		for (CCNode child : node.getChildren()) {
+			CCLabel found = label(child, text);
+			if (found != null)
+				return found;
+		}
 		return null;
 	}
 
