@@ -1,14 +1,13 @@
 package com.CaltaNia;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -23,8 +22,7 @@ public class DialogActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		getWindow().setGravity(Gravity.CENTER);
-		// Colour 0 is fully transparent, so only the layout's own drawing is visible.
-		getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		
 		setContentView(R.layout.imagedialogboxfordraw);
@@ -34,23 +32,21 @@ public class DialogActivity extends Activity {
 		intent.getExtras().getString("score");
 		
 		
-		final EditText btnyes;
+		final EditText nameField;
 		final ImageView btnok;
 		
 		// The text field uses the btncancel id and the confirm image uses btnok, as the layout
 		// defines them.
-		btnyes = (EditText) findViewById(R.id.btncancel);
-		btnyes.setText("");
-		btnyes.setFocusable(true);
-		btnyes.setHint("Object Name");
-		btnok = (ImageView) findViewById(R.id.btnok);
+		nameField = findViewById(R.id.btncancel);
+		nameField.setText("");
+		nameField.setFocusable(true);
+		nameField.setHint("Object Name");
+		btnok = findViewById(R.id.btnok);
 		
 
 		btnok.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View v) {
-				 InputMethodManager inputManager = (InputMethodManager)
-	                getSystemService(Context.INPUT_METHOD_SERVICE); 
-		        str=""+ btnyes.getText().toString();
+		        str=nameField.getText().toString();
 		        Intent intent = new Intent();
 		        Bundle bundle = new Bundle();
 		        // the entered name is returned to the caller

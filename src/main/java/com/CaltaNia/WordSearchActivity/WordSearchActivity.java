@@ -56,7 +56,7 @@ public class WordSearchActivity extends Activity {
 			if (cells[i] == null)
 				cells[i] = String.valueOf((char) ('A' + random.nextInt(26)));
 
-		GridView grid = (GridView) findViewById(R.id.gridTable);
+		GridView grid = findViewById(R.id.gridTable);
 		grid.setNumColumns(SIZE);
 		gridAdapter = new ArrayAdapter<String>(this, R.layout.grid_text_view, cells) {
 			@Override
