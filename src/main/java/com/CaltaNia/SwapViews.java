@@ -11,36 +11,36 @@ import android.widget.TextView;
  */
 public final class SwapViews implements Runnable {
     private boolean mIsFirstView;
-    ImageView image1;
-    TextView image2;
+    ImageView image;
+    TextView text;
     
     /**
      * isFirstView true means the image is showing and the text should appear next.
      */
-    public SwapViews(boolean isFirstView,ImageView image1,TextView image2) {
+    public SwapViews(boolean isFirstView,ImageView image,TextView text) {
         mIsFirstView = isFirstView;
-        this.image1=image1;
-        this.image2=image2;
+        this.image=image;
+        this.text=text;
     }
 
     public void run() {
         // Pivot is the image's centre, also used when the text view is the one rotating.
-        final float centerX = image1.getWidth() / 2.0f;
-        final float centerY = image1.getHeight() / 2.0f;
+        final float centerX = image.getWidth() / 2.0f;
+        final float centerY = image.getHeight() / 2.0f;
         Flip3dAnimation rotation;
 
         if (mIsFirstView) {
-        	image1.setVisibility(View.GONE);
-        	image2.setVisibility(View.VISIBLE);
-        	image2.requestFocus();
+        	image.setVisibility(View.GONE);
+        	text.setVisibility(View.VISIBLE);
+        	text.requestFocus();
 
             // The new view starts edge-on at -90 degrees and turns flat; the other side mirrors
             // this from 90.
             rotation = new Flip3dAnimation(-90, 0, centerX, centerY);
         } else {
-        	image2.setVisibility(View.GONE);
-        	image1.setVisibility(View.VISIBLE);
-        	image1.requestFocus();
+        	text.setVisibility(View.GONE);
+        	image.setVisibility(View.VISIBLE);
+        	image.requestFocus();
 
             rotation = new Flip3dAnimation(90, 0, centerX, centerY);
         }
@@ -51,9 +51,9 @@ public final class SwapViews implements Runnable {
         rotation.setInterpolator(new DecelerateInterpolator());
 
         if (mIsFirstView) {
-        	image2.startAnimation(rotation);
+        	text.startAnimation(rotation);
         } else {
-        	image1.startAnimation(rotation);
+        	image.startAnimation(rotation);
         }
     }
 }
