@@ -291,7 +291,6 @@ public class SplashLayer extends CCLayer {
 		// Android touch y grows downward. The conversion flips it into the GL space that the
 		// bounding boxes use.
 		CGPoint convertedLocation = CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(), event.getY()));
-		int pageId=CaltaNia.pageid;
 		if(CaltaNia.pageid==0){
 			// One game per spin: further taps are ignored until gamePlay sets pageid back to 0.
 			CaltaNia.pageid=1;
@@ -301,35 +300,35 @@ public class SplashLayer extends CCLayer {
 			CCRotateBy actionByBack = actionBy.reverse();
 			// The callback is looked up by the method name "gamePlay". Renaming gamePlay without
 			// changing this string stops any game from starting.
-			CCCallFunc abc=CCCallFunc.action(SplashLayer.this, "gamePlay");
+			CCCallFunc startGame=CCCallFunc.action(SplashLayer.this, "gamePlay");
 			if (mySprites[0].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				// gameLevel is set now, and gamePlay reads it after the 0.5 s spin.
 				CaltaNia.gameLevel=1;
-				mySprites[0].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[0].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else if (mySprites[1].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				CaltaNia.gameLevel=2;
-				mySprites[1].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[1].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else if (mySprites[2].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				CaltaNia.gameLevel=3;
-				mySprites[2].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[2].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else if (mySprites[3].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				CaltaNia.gameLevel=4;
-				mySprites[3].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[3].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else if (mySprites[4].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				CaltaNia.gameLevel=5;
-				mySprites[4].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[4].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else if (mySprites[5].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				CaltaNia.gameLevel=6;
-				mySprites[5].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[5].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else if (mySprites[6].getBoundingBox().contains(convertedLocation.x, convertedLocation.y)) {
 				CaltaNia.gameLevel=7;
-				mySprites[6].runAction(CCSequence.actions(actionBy, actionByBack, abc));
+				mySprites[6].runAction(CCSequence.actions(actionBy, actionByBack, startGame));
 
 			}else
 				CaltaNia.pageid=0;
