@@ -7,7 +7,6 @@ import org.cocos2d.layers.CCScene;
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabel;
 import org.cocos2d.nodes.CCSprite;
-import org.cocos2d.types.CGPoint;
 import org.cocos2d.types.CGSize;
 import org.cocos2d.types.ccColor3B;
 
@@ -30,7 +29,7 @@ public class GameOver extends CCLayer{
 	 * The score line here is built once at class load, so scene() rebuilds it with the current
 	 * score.
 	 */
-	public static String[] SOCRE_txt ={
+	public static String[] SCORE_txt ={
 					" Congratulations ", 
 					"you completed a great game!!!", 
 					"SCORE :" + CaltaNia.SCORE  
@@ -64,14 +63,14 @@ public class GameOver extends CCLayer{
 		splash.setPosition(winWidth/2.0f, winHeight/2.0f);
 		layer.addChild(splash);
 		
-		SOCRE_txt[0] = " Congratulations " ;
-		SOCRE_txt[1] = "you completed a great game!!!" ;
+		SCORE_txt[0] = " Congratulations " ;
+		SCORE_txt[1] = "you completed a great game!!!" ;
 		// Rebuilt on every call so the label shows the score at the time the scene opens.
-		SOCRE_txt[2] = "SCORE :" + CaltaNia.SCORE ;
+		SCORE_txt[2] = "SCORE :" + CaltaNia.SCORE ;
 		
-		for (int j=0;j<SOCRE_txt.length;j++)
+		for (int j=0;j<SCORE_txt.length;j++)
 		{
-		CCLabel winLayertxt1 = CCLabel.makeLabel(SOCRE_txt[j], "badabb.ttf", 50.0f*scaleyfactor);
+		CCLabel winLayertxt1 = CCLabel.makeLabel(SCORE_txt[j], "badabb.ttf", 50.0f*scaleyfactor);
 		winLayertxt1.setColor(ccColor3B.ccBLACK);	//SET TEXT COLOR
 		float drawSpriteX = winWidth/2.0f;
 	    // Lines step one font height down from two thirds of the height.
@@ -94,9 +93,6 @@ public class GameOver extends CCLayer{
 
 	public boolean ccTouchesBegan(MotionEvent event){	/*A TOUCH ON THE SCREEN GOES BACK TO THE SPLASH SCENE*/
 		
-		// The converted point is discarded; any touch anywhere has the same effect.
-		CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(),event.getY()));
-
 		// Uses the activity stored by scene(), so scene() must run before a touch arrives.
 		CCScene newScene = SplashLayer.scene(midlet);
 
