@@ -399,9 +399,6 @@ public class GameLayer extends CCLayer {
 		try {
 			CaltaNia.gamelayer=1;
 			CaltaNia.gamesubLevel++;
-			if(CaltaNia.gameLevel==1){
-				int xyz=CaltaNia.gamesubLevel;
-			}
 			if (CaltaNia.gameLevel == 3 || CaltaNia.gameLevel == 2) {
 				if (CaltaNia.gamesubLevel == 1) {
 					for (int i = 0; i < 10; i++) {
@@ -1419,7 +1416,6 @@ public class GameLayer extends CCLayer {
 		}
 		System.out.println("arrayList: = "+numbers);
 		// The array follows HashSet iteration order, not the order of the letters in the word.
-		arrs = new String[numbers.size()];
 		arrs = numbers.toArray(new String[numbers.size()]);
 	}
 
@@ -1429,8 +1425,6 @@ public class GameLayer extends CCLayer {
 	  CGPoint location =
 	  CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(),
 	  event.getY()));
-	  CCOrbitCamera orbit1 = CCOrbitCamera.action(.5f, 1, 0, 0, 180, 0, 0);
-	  CCSequence action1 = CCSequence.actions(orbit1, orbit1.reverse());
 	  // While the instruction board is showing, any touch just shrinks it away over half a second,
 	  // and nothing else reacts to that touch.
 	  if(queslayer.getScale()!=0f){ 
@@ -1441,8 +1435,6 @@ public class GameLayer extends CCLayer {
 	  if( Sicon.getBoundingBox().contains(location.x, location.y)){ 
 	  CCScaleTo actionBy = CCScaleTo.action(.3f, scalexfactor); 
 	 queslayer.runAction(actionBy);
-	  // The delay is created but not run. Only the grow action is applied.
-	  CCDelayTime actionByBack =CCDelayTime.action(3); 
 	  } else if(winLayer.getVisible()){
 		  // The first tap on the result screen hides it. For level 3 it also speaks the next
 		  // object's name.
@@ -1803,7 +1795,6 @@ public class GameLayer extends CCLayer {
 		
 		if(CaltaNia.gameLevel == 2 ){
 			for(int i=0;i<10;i++){
-				mySpritesimages_name1[i] = SplashLayer.mySpritesimages_name1[midlet.gameNo + i + 1].trim();
 				mySpritesimages_name1[i] = SplashLayer.mySpritesimages_name1[midlet.gameNo + i + 1].trim();
 			}
 		}
