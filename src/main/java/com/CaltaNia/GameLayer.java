@@ -622,7 +622,6 @@ public class GameLayer extends CCLayer {
 
 				}
 				} else if(CaltaNia.gameLevel == 3) {
-					if (CaltaNia.gameLevel == 3) {
 						
 						thirdlevl = CCLayer.node();
 						scene_splash_game.addChild(thirdlevl);
@@ -640,7 +639,6 @@ public class GameLayer extends CCLayer {
 								-180, 180, 0);
 						TempSprite.runAction(CCSequence.actions(inA, actionBy,
 								actionByBack));
-					}
 					Sbox_next = CCSprite.sprite(SplashLayer.levelBox);
 					CCTextureCache.sharedTextureCache().removeTexture("" + Sbox_next);
 					Sbox_next.setScale(scalefactor);
@@ -820,7 +818,6 @@ public class GameLayer extends CCLayer {
 			pauseLayer.setVisible(false);
 			scene_splash_game.addChild(pauseLayer);
 
-			if(midlet.no==0){
 					if (CaltaNia.gameLevel == 1) {
 						levelQuestionText(game_txt_q1);
 					} else if (CaltaNia.gameLevel == 2) {
@@ -834,21 +831,6 @@ public class GameLayer extends CCLayer {
 					} else if (CaltaNia.gameLevel == 7) {
 						levelQuestionText(game_txt_q7);
 					}
-			} else {
-					if (CaltaNia.gameLevel == 1) {
-						levelQuestionText(game_txt_q1);
-					} else if (CaltaNia.gameLevel == 2) {
-						levelQuestionText(game_txt_q2);
-					} else if (CaltaNia.gameLevel == 3) {
-						levelQuestionText(game_txt_q3);
-					} else if (CaltaNia.gameLevel == 4) {
-						levelQuestionText(game_txt_q4);
-					} else if (CaltaNia.gameLevel == 6) {
-						levelQuestionText(game_txt_q6);
-					} else if (CaltaNia.gameLevel == 7) {
-						levelQuestionText(game_txt_q7);
-					}
-			}
 			//winlayer start
 			 winLayer = CCLayer.node();
 				scene_splash_game.addChild(winLayer);
@@ -981,11 +963,6 @@ public class GameLayer extends CCLayer {
 				// The result layer is always built hidden. callnextQ shows it at the end of a
 				// round.
 				winLayer.setVisible(false);
-			if(CaltaNia.gameLevel == 1 && midlet.no==0){
-				if(CaltaNia.gameLevel == 1 ){
-					winLayer.setVisible(false);
-				}
-			}
 			if(CaltaNia.gameLevel==3){
 				// In level 3 the next object's name is spoken when the scene opens, except on the
 				// first question of a round.
