@@ -560,7 +560,7 @@ public class GameLayer extends CCLayer {
 
 					// Options are shown in lower case while level 1 shows the capital letter, so
 					// the player matches capital to small letter.
-					gametextLabOption[i] = CCLabel.makeLabel(""+ levelOptions[i].toLowerCase(), "SAF1.otf", 100 * scaleyfactor);
+					gametextLabOption[i] = CCLabel.makeLabel(levelOptions[i].toLowerCase(), "SAF1.otf", 100 * scaleyfactor);
 					gametextLabOption[i].setColor(ccColor3B.ccYELLOW);
 					gametextLabOption[i].setOpacity(500);
 					drawSpriteX = winWidth / 2;
@@ -572,7 +572,7 @@ public class GameLayer extends CCLayer {
 				if (CaltaNia.gameLevel == 1) {
 					// The last slot of levelOptions holds the answer. Level 1 shows it large as
 					// the prompt.
-					gametextLab = CCLabel.makeLabel(""+ levelOptions[levelOptions.length - 1],"SAF1.otf", 320 * scaleyfactor);
+					gametextLab = CCLabel.makeLabel(levelOptions[levelOptions.length - 1],"SAF1.otf", 320 * scaleyfactor);
 					gametextLab.setColor(ccColor3B.ccWHITE);
 					drawSpriteX = winWidth / 2;
 					drawSpriteY = winHeight
@@ -611,7 +611,7 @@ public class GameLayer extends CCLayer {
 					// its starting scale.
 					TempSprite.runAction(CCSequence.actions(inA, actionBy, actionByBack));
 				} else if (CaltaNia.gameLevel == 4) {
-					gametextLab = CCLabel.makeLabel(""+ imageNamefill,"SAF1.otf", 150 * scaleyfactor);
+					gametextLab = CCLabel.makeLabel(imageNamefill,"SAF1.otf", 150 * scaleyfactor);
 					gametextLab.setColor(ccColor3B.ccWHITE);
 					drawSpriteX = winWidth / 2;
 					drawSpriteY = winHeight
@@ -682,7 +682,7 @@ public class GameLayer extends CCLayer {
 					Sbox_nextCCLabel.setPosition(drawSpriteX, drawSpriteY);
 					scene_splash_game.addChild(Sbox_nextCCLabel);
 				}else if(CaltaNia.gameLevel == 6){
-					gametextLab = CCLabel.makeLabel(""+ level_6_Question[midlet.gameNo],"SAF1.otf", 90 * scaleyfactor);
+					gametextLab = CCLabel.makeLabel(level_6_Question[midlet.gameNo],"SAF1.otf", 90 * scaleyfactor);
 					gametextLab.setColor(ccColor3B.ccWHITE);
 					drawSpriteX = winWidth / 2;
 					drawSpriteY = winHeight
@@ -692,9 +692,9 @@ public class GameLayer extends CCLayer {
 					scene_splash_game.addChild(gametextLab);
 				} else if(CaltaNia.gameLevel == 7){
 					// proverb with the missing word, one label per '@'-separated line
-					String[] tokens = level_7_Question[midlet.gameNo].toString().split("@");
+					String[] tokens = level_7_Question[midlet.gameNo].split("@");
 					for(int i=0;i<tokens.length;i++){
-					gametextLab = CCLabel.makeLabel(""+ tokens[i],"SAF1.otf", 60 * scaleyfactor);
+					gametextLab = CCLabel.makeLabel(tokens[i],"SAF1.otf", 60 * scaleyfactor);
 					gametextLab.setColor(ccColor3B.ccWHITE);
 					drawSpriteX = winWidth / 2;
 					// Each following line sits 60 * scaleyfactor lower than the one before,
@@ -731,7 +731,7 @@ public class GameLayer extends CCLayer {
 						// By the time this runs, the constructor has overwritten arrOFOPtion with
 						// the question's choices. Index 0 to 3 are the choices shown; index 4 is
 						// the answer.
-						gametextLabOption[i] = CCLabel.makeLabel(""+ arrOFOPtion[i].toString(), "SAF1.otf", 50 * scaleyfactor);
+						gametextLabOption[i] = CCLabel.makeLabel(arrOFOPtion[i], "SAF1.otf", 50 * scaleyfactor);
 						gametextLabOption[i].setColor(ccColor3B.ccYELLOW);
 						gametextLabOption[i].setAnchorPoint(0,.5f);
 						gametextLabOption[i].setOpacity(500);
@@ -1059,7 +1059,7 @@ public class GameLayer extends CCLayer {
 				queslayer.addChild(Sclose);
 				if (CaltaNia.gameLevel == 1) {
 					for (int i = 0; i < game_txt_q.length; i++) {
-						gametextquestion = CCLabel.makeLabel("" + game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
+						gametextquestion = CCLabel.makeLabel(game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
 						gametextquestion.setColor(ccColor3B.ccc3(48, 92, 72));
 						drawSpriteX = winWidth / 2;
 						// Entry 0 is drawn highest. Each later entry sits 65 * scaleyfactor lower,
@@ -1070,7 +1070,7 @@ public class GameLayer extends CCLayer {
 					}
 				}else if (CaltaNia.gameLevel == 2 || CaltaNia.gameLevel == 4) {
 					for (int i = 0; i < game_txt_q.length; i++) {
-						gametextquestion = CCLabel.makeLabel("" + game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
+						gametextquestion = CCLabel.makeLabel(game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
 						gametextquestion.setColor(ccColor3B.ccc3(48, 92, 72));
 						drawSpriteX = winWidth / 2;
 						drawSpriteY = winHeight / 2.2f+ ((game_txt_q.length - 1 - i) * 65 * scaleyfactor);
@@ -1079,7 +1079,7 @@ public class GameLayer extends CCLayer {
 					}
 				} else if (CaltaNia.gameLevel == 3) {
 					for (int i = 0; i < game_txt_q.length; i++) {
-						gametextquestion = CCLabel.makeLabel("" + game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
+						gametextquestion = CCLabel.makeLabel(game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
 						gametextquestion.setColor(ccColor3B.ccc3(48, 92, 72));
 						drawSpriteX = winWidth / 2;
 						drawSpriteY = winHeight / 2.2f+ ((game_txt_q.length - 1 - i) * 65 * scaleyfactor);
@@ -1088,7 +1088,7 @@ public class GameLayer extends CCLayer {
 					}
 				}else if (CaltaNia.gameLevel == 6) {
 					for (int i = 0; i < game_txt_q.length; i++) {
-						 gametextquestion = CCLabel.makeLabel("" + game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
+						 gametextquestion = CCLabel.makeLabel(game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
 						gametextquestion.setColor(ccColor3B.ccc3(48, 92, 72));
 						drawSpriteX = winWidth / 2;
 						drawSpriteY = winHeight / 2.2f+ ((game_txt_q.length - 1 - i) * 65 * scaleyfactor);
@@ -1097,7 +1097,7 @@ public class GameLayer extends CCLayer {
 					}
 				}else if (CaltaNia.gameLevel == 7) {
 					for (int i = 0; i < game_txt_q.length; i++) {
-						 gametextquestion = CCLabel.makeLabel("" + game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
+						 gametextquestion = CCLabel.makeLabel(game_txt_q[i],"SAF1.otf", 60 * scaleyfactor);
 						gametextquestion.setColor(ccColor3B.ccc3(48, 92, 72));
 						drawSpriteX = winWidth / 2;
 						drawSpriteY = winHeight / 2.2f+ ((game_txt_q.length - 1 - i) * 65 * scaleyfactor);
@@ -1458,11 +1458,11 @@ public class GameLayer extends CCLayer {
 								  animation(SoptionsCheck[i],2);
 								  try {
 									  if(CaltaNia.gameLevel==1){
-										  speechObjectSpeaks(""+levelOptions[levelOptions.length - 1]);
+										  speechObjectSpeaks(levelOptions[levelOptions.length - 1]);
 									  }else if (CaltaNia.gameLevel==4){
-										  speechObjectSpeaks(""+SplashLayer.fillanswer[answered]);
+										  speechObjectSpeaks(SplashLayer.fillanswer[answered]);
 									  }else{
-										  speechObjectSpeaks(""+SplashLayer.fillanswer[answered + 1]);
+										  speechObjectSpeaks(SplashLayer.fillanswer[answered + 1]);
 									  }
 								  }catch(Exception e) {
 								  }
