@@ -1162,12 +1162,12 @@ public class GameLayer extends CCLayer {
 
 		// setValues is looked up by name on midlet when the sequence reaches it, so that object
 		// must have a method with this name.
-		CCCallFunc abc = CCCallFunc.action(midlet, "setValues");
+		CCCallFunc callSetValues = CCCallFunc.action(midlet, "setValues");
 		if(CaltaNia.gameLevel == 3){
 			CCCallFunc callnextQ = CCCallFunc.action(midlet, "callnextQ");
 			// Level 3 has no exit slide. After setValues resets the marker, the sequence goes
 			// straight on to the next question.
-			CCSequence action = CCSequence.actions(move, actionByBack,abc,callnextQ);
+			CCSequence action = CCSequence.actions(move, actionByBack,callSetValues,callnextQ);
 			if (result == 0) {
 				Sright.runAction(action);
 			} else {
@@ -1177,7 +1177,7 @@ public class GameLayer extends CCLayer {
 		} else {
 			// After three seconds at the centre, the marker slides off to 1.5 times winWidth.
 			// setValues then returns it to the left.
-			CCSequence action = CCSequence.actions(move, actionByBack, move1,abc);
+			CCSequence action = CCSequence.actions(move, actionByBack, move1,callSetValues);
 			if (result == 0) {
 				Sright.runAction(action);
 			} else {
@@ -1595,7 +1595,7 @@ public class GameLayer extends CCLayer {
 
 				 }
 			 }
-			 CCCallFunc abc = CCCallFunc.action(this, "callnextQ");
+			 CCCallFunc callnextQ = CCCallFunc.action(this, "callnextQ");
 			 CCDelayTime  delay = CCDelayTime.action(2);
 			 CCScaleBy actionBy = CCScaleBy.action(0.5f, 2.2f);
 			 CCScaleBy actionByBack = actionBy.reverse();
@@ -1648,10 +1648,10 @@ public class GameLayer extends CCLayer {
 		
 					// Grow, shrink, wait two seconds, then call callnextQ, which builds the next
 					// scene.
-					sprite.runAction(CCSequence.actions(actionBy, actionByBack,delay,abc));
+					sprite.runAction(CCSequence.actions(actionBy, actionByBack,delay,callnextQ));
 					
 			}else
-					sprite.runAction(CCSequence.actions(actionBy, actionByBack,delay,abc));
+					sprite.runAction(CCSequence.actions(actionBy, actionByBack,delay,callnextQ));
 			 
 		 }else if(Animationid == 3){
 			 CCScaleBy actionBy2 = CCScaleBy.action(2.0f, 0.25f,4.5f);
