@@ -20,7 +20,7 @@ public class CaltaNia extends Activity {
 	static int SCORE, ScoreTemp, imageCreate, gamelayer, pageid, touchid, focusid;
 	/** sound == 0 means sound on and 1 means muted. */
 	static int sound;
-	static int gameLevel, gamesubLevel, gamemainlevel, imageone;
+	static int gameLevel, gamesubLevel, gamemainlevel, rightAnswers;
 	static String gameName, maingameName, sval;
 	static String personName = "Friend";
 	static TextToSpeech tts;
@@ -52,7 +52,7 @@ public class CaltaNia extends Activity {
 		if (sval.trim().equalsIgnoreCase(GameLayer.thirdgametxt.trim())) {
 			SCORE = SCORE + 10;
 			ScoreTemp = ScoreTemp + 10;
-			imageone++;
+			rightAnswers++;
 			GameLayer.rightWrong(0);
 		} else {
 			GameLayer.rightWrong(1);

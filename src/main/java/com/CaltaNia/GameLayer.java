@@ -372,7 +372,7 @@ public class GameLayer extends CCLayer {
 	 * These starting letters are overwritten with each question's choices. The last slot, "ans",
 	 * is where the answer goes.
 	 */
-	static String[] arrOFOPtion = { "a", "b", "c", "d", "ans" };
+	static String[] arrOfOption = { "a", "b", "c", "d", "ans" };
 	
 	int counter ;
 	static String imageName="", imageNamefill="";
@@ -420,7 +420,7 @@ public class GameLayer extends CCLayer {
 			showToast(""+e);
 		}
 
-		firstlevelVariable(levelOptions, level_1_CapAlpha);
+		fillOptions(levelOptions, level_1_CapAlpha);
 		setIsTouchEnabled(true);
 
 		// This is registered as a targeted delegate with priority 0 that swallows the touches it
@@ -433,7 +433,7 @@ public class GameLayer extends CCLayer {
 			midlet = appGlue;
 			scene_splash_game = CCScene.node();
 			// The layer is built before the option labels below it. Its constructor fills
-			// levelOptions and arrOFOPtion, which those labels then read.
+			// levelOptions and arrOfOption, which those labels then read.
 			CCLayer layer = new GameLayer();
 			winSize = CCDirector.sharedDirector().displaySize();
 			winWidth = winSize.getWidth();
@@ -728,10 +728,10 @@ public class GameLayer extends CCLayer {
 						SoptionsCheck[i].setPosition(drawSpriteX,drawSpriteY);
 						scene_splash_game.addChild(SoptionsCheck[i]);
 						
-						// By the time this runs, the constructor has overwritten arrOFOPtion with
+						// By the time this runs, the constructor has overwritten arrOfOption with
 						// the question's choices. Index 0 to 3 are the choices shown; index 4 is
 						// the answer.
-						gametextLabOption[i] = CCLabel.makeLabel(arrOFOPtion[i], "SAF1.otf", 50 * scaleyfactor);
+						gametextLabOption[i] = CCLabel.makeLabel(arrOfOption[i], "SAF1.otf", 50 * scaleyfactor);
 						gametextLabOption[i].setColor(ccColor3B.ccYELLOW);
 						gametextLabOption[i].setAnchorPoint(0,.5f);
 						gametextLabOption[i].setOpacity(500);
@@ -1232,10 +1232,10 @@ public class GameLayer extends CCLayer {
 	static int rightwrong = 0;
 	
 	/**
-	 * Fills levelOptions (levels 1, 2 and 4) or arrOFOPtion (levels 6 and 7) for the current
+	 * Fills levelOptions (levels 1, 2 and 4) or arrOfOption (levels 6 and 7) for the current
 	 * question. The last slot always holds the answer.
 	 */
-	public void firstlevelVariable(String[] levelOptions, String[] level_1_CapAlpha) {
+	public void fillOptions(String[] levelOptions, String[] level_1_CapAlpha) {
 		if (CaltaNia.gameLevel == 1) {
 			counter = 0;
 			boolean check = true;
@@ -1357,18 +1357,18 @@ public class GameLayer extends CCLayer {
 			levelOptions[levelOptions.length - 1] = answer;
 		}else if(CaltaNia.gameLevel == 6){
 			// Only the row where i == gameNo is copied. Each row holds four choices followed by
-			// the answer, and all five go into arrOFOPtion.
+			// the answer, and all five go into arrOfOption.
 			for(int i=0;i<=midlet.gameNo;i++){
 	        	for(int j=0;j<5;j++){
 	        		if(i==midlet.gameNo)
-	        		arrOFOPtion[j] = level_6_Option[i][j].trim();
+	        		arrOfOption[j] = level_6_Option[i][j].trim();
 		    		}
 	        }
 		} else if(CaltaNia.gameLevel == 7){
 			for(int i=0;i<=midlet.gameNo;i++){
 	        	for(int j=0;j<5;j++){
 	        		if(i==midlet.gameNo)
-	        			arrOFOPtion[j] = level_7_Option[i][j];
+	        			arrOfOption[j] = level_7_Option[i][j];
 		    		}
 	        }
 		}
@@ -1443,9 +1443,8 @@ public class GameLayer extends CCLayer {
 								  CaltaNia.SCORE=CaltaNia.SCORE+10;
 								  CaltaNia.ScoreTemp=CaltaNia.ScoreTemp+10;
 								  rightwrong = 0;
-								  // imageone counts right answers in the round. Ten out of ten is
-								  // a win.
-								  CaltaNia.imageone++;
+								  // Ten right answers in a round is a win.
+								  CaltaNia.rightAnswers++;
 
 								  } else {
 									  SoptionsCheck[i].setTexture(SplashLayer.box_wrong);
@@ -1491,22 +1490,22 @@ public class GameLayer extends CCLayer {
 					 }  else if(CaltaNia.gameLevel == 6 || CaltaNia.gameLevel == 7) {
 						 for(int i=0;i<=3;i++){
 						  if(SoptionsCheck[i].getBoundingBox().contains(location.x, location.y)){
-							    // The last entry of arrOFOPtion is the answer. Both sides are
+							    // The last entry of arrOfOption is the answer. Both sides are
 							    // trimmed and case is ignored, so padding such as " valor" still
 							    // matches "valor".
-							    if(arrOFOPtion[arrOFOPtion.length - 1].trim().equalsIgnoreCase(arrOFOPtion[i].trim())) {
+							    if(arrOfOption[arrOfOption.length - 1].trim().equalsIgnoreCase(arrOfOption[i].trim())) {
 
 								  SoptionsCheck[i].setTexture(SplashLayer.box_correct);
 								  CaltaNia.SCORE=CaltaNia.SCORE+10;
 								  CaltaNia.ScoreTemp=CaltaNia.ScoreTemp+10;
 								  rightwrong = 0;
-								  CaltaNia.imageone++;
+								  CaltaNia.rightAnswers++;
 							  }  else {
 								  SoptionsCheck[i].setTexture(SplashLayer.box_wrong);
 								  rightwrong = 1;
 							  }
 							  if(CaltaNia.gameLevel == 6)
-								  speechObjectSpeaks(arrOFOPtion[arrOFOPtion.length-1].trim());
+								  speechObjectSpeaks(arrOfOption[arrOfOption.length-1].trim());
 							  else if (CaltaNia.gameLevel == 7)
 								  speechObjectSpeaks(level_7_fullQuestion[midlet.gameNo].trim());
 							  rightWrong(rightwrong); 
@@ -1605,11 +1604,11 @@ public class GameLayer extends CCLayer {
 			 if(midlet.no%10==0){	
 				// each closed round, won or lost, counts once towards the ten main levels
 				CaltaNia.gamemainlevel++;
-				if(CaltaNia.imageone==10)
+				if(CaltaNia.rightAnswers==10)
 					midlet.win=0;
 				else
 					midlet.win=1;
-				CaltaNia.imageone=0;
+				CaltaNia.rightAnswers=0;
 			if(midlet.win==0){
 
 				 	// A win restarts no at 0, keeps gameNo moving forward, and reloads the next
@@ -1678,11 +1677,11 @@ public class GameLayer extends CCLayer {
 			}
 			if(midlet.no%10==0){
 				CaltaNia.gamemainlevel++;
-				if(CaltaNia.imageone==10)
+				if(CaltaNia.rightAnswers==10)
 					midlet.win=0;
 				else
 					midlet.win=1;
-				CaltaNia.imageone=0;
+				CaltaNia.rightAnswers=0;
 		
 			if(midlet.win==0){
 				

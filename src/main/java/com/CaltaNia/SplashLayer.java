@@ -349,7 +349,7 @@ public class SplashLayer extends CCLayer {
 		  // Counters are cleared before any branch, so every game starts from score 0.
 		  CaltaNia.SCORE=0;
 		  CaltaNia.gamemainlevel=1;
-		  CaltaNia.imageone=0;
+		  CaltaNia.rightAnswers=0;
 			  SoundEngine.sharedEngine().pauseSound();
 		 if(CaltaNia.gameLevel==1 || CaltaNia.gameLevel==2 || CaltaNia.gameLevel==3 ||CaltaNia.gameLevel==4){
 			if(CaltaNia.gameLevel==1){

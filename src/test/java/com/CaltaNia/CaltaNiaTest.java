@@ -109,7 +109,7 @@ public class CaltaNiaTest {
 	@Test
 	public void wordMirrorAsksForTheSynonym() {
 		open(6);
-		assertEquals("Obese", GameLayer.arrOFOPtion[4]);
+		assertEquals("Obese", GameLayer.arrOfOption[4]);
 		rightThenWrong("Obese");
 	}
 
@@ -183,7 +183,7 @@ public class CaltaNiaTest {
 		assertEquals(0, CaltaNia.SCORE);
 		assertEquals(0, app.gameNo);
 		assertTrue(texts(GameLayer.winLayer).contains("Better luck next time"));
-		assertEquals("Obese", GameLayer.arrOFOPtion[4]);
+		assertEquals("Obese", GameLayer.arrOfOption[4]);
 	}
 
 	@Test
@@ -340,7 +340,7 @@ public class CaltaNiaTest {
 	private void answer(boolean right) {
 		dismissBoards();
 		boolean fourChoices = CaltaNia.gameLevel >= 6;
-		String[] options = fourChoices ? GameLayer.arrOFOPtion : GameLayer.levelOptions;
+		String[] options = fourChoices ? GameLayer.arrOfOption : GameLayer.levelOptions;
 		String answer = options[options.length - 1].trim();
 		for (int i = 0; i < (fourChoices ? 4 : 3); i++)
 			if (options[i].trim().equalsIgnoreCase(answer) == right) {
