@@ -411,7 +411,6 @@ public class GameLayer extends CCLayer {
 				// midlet.no is the question's index within the round, from 0 to 9, into this
 				// ten-entry cache.
 				imageName = mySpritesimages_name1[midlet.no].trim();
-				System.out.println("hghhhhhhhhhhhhhhhhhhhhhhhh"+imageName);
 			} else if (CaltaNia.gameLevel == 4) {
 				imageName = SplashLayer.fillanswer[midlet.gameNo].trim();
 				imageNamefill = SplashLayer.fillquestion[midlet.gameNo].trim();
@@ -1017,7 +1016,6 @@ public class GameLayer extends CCLayer {
         String[] result = new String[(int)Math.ceil((double)src.length()/(double)len)];
         for (int i=0; i<result.length; i++){
         	result[i] = src.substring(i*len, Math.min(src.length(), (i+1)*len));
-        	System.out.println("ffffffffffffffffffffffffffffffffff = "+result[i].indexOf(32));
         }
         return result;	
 	}
@@ -1380,25 +1378,15 @@ public class GameLayer extends CCLayer {
 	 * Collects the distinct letters of a into arrs by way of the shared numbers set.
 	 */
 	public void deleteDups(String[] a) {
-		for(int i=0;i<a.length;i++){
-			System.out.println("arrayList: = "+a[i]);
-		}
-		
 		for (String n : a) {
 			numbers.add(n);
 		}
-
-		for (String k: numbers) {
-			System.out.println(k);
-		}
-		System.out.println("arrayList: = "+numbers);
 		// The array follows HashSet iteration order, not the order of the letters in the word.
 		arrs = numbers.toArray(new String[numbers.size()]);
 	}
 
 	  @Override 
 	  public boolean ccTouchesBegan(MotionEvent event) {
-		  System.out.println("mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm");
 	  CGPoint location =
 	  CCDirector.sharedDirector().convertToGL(CGPoint.make(event.getX(),
 	  event.getY()));
@@ -1590,8 +1578,6 @@ public class GameLayer extends CCLayer {
 				 if(midlet.no<= SplashLayer.MAX_SPRITES){
 					  midlet.no=midlet.no+1;
 					  midlet.gameNo++;
-					System.out.println("mmmmmmmmmmmmmmmmmmmmmmmmmmmmm" + midlet.no  );
-
 				 }
 			 }
 			 CCCallFunc callnextQ = CCCallFunc.action(this, "callnextQ");
